@@ -1,0 +1,81 @@
+package com.cyvodex.psl2021.Adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyvodex.psl2021.Model.HistoryModel;
+import com.cyvodex.psl2021.R;
+
+import java.util.List;
+
+/**
+ * One row per HistoryModel. The caller's list is kept by reference, not copied, so changes to it
+ * appear only after the matching notify call.
+ */
+public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.MyViewHolde>{
+    private List<HistoryModel> model;
+    Context context;
+
+    public HistoryAdapter(List<HistoryModel> model, Context context) {
+        this.model = model;
+        this.context = context;
+    }
+
+    @NonNull
+    @Override
+    public MyViewHolde onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        // attachToRoot is false because RecyclerView adds the row itself. The parent is still
+        // passed so the row's layout params apply.
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.history_row,viewGroup,false);
+        return new MyViewHolde(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull MyViewHolde myViewHolde, int i) {
+        HistoryModel holder = model.get(i);
+
+        // getWinner and getRunner are used as drawable resource ids, not as image URLs as in the
+        // other adapters.
+        myViewHolde.imageWinner.setImageResource(holder.getWinner());
+        myViewHolde.imageRunner.setImageResource(holder.getRunner());
+        myViewHolde.winnerScore.setText(holder.getWinnerScore());
+        myViewHolde.runnerScore.setText(holder.getRunnerScore());
+        myViewHolde.wondetails.setText(holder.getPosition());
+        myViewHolde.year.setText(holder.getYear());
+
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return model.size();
+    }
+
+    public class MyViewHolde extends RecyclerView.ViewHolder{
+        ImageView imageWinner,imageRunner;
+        TextView winnerScore,runnerScore,wondetails,year;
+
+        public MyViewHolde(@NonNull View itemView) {
+            super(itemView);
+
+            // These lookups run once per holder, so a recycled row is rebound without searching
+            // the view tree again.
+            imageWinner = (ImageView) itemView.findViewById(R.id.imageWinner);
+            imageRunner = (ImageView)itemView.findViewById(R.id.imageRunner);
+            winnerScore = (TextView) itemView.findViewById(R.id.tvWinnerScore);
+            runnerScore = (TextView) itemView.findViewById(R.id.tvRunnerScore);
+            wondetails  = (TextView) itemView.findViewById(R.id.tvPosition);
+            year = (TextView) itemView.findViewById(R.id.tvYear);
+
+
+
+        }
+    }
+}
