@@ -1,0 +1,5 @@
+// Stand-in for the Audience Network ad SDK, which no registry here serves: it never has an ad to show.
+package com.facebook.ads;
+
+public interface Ad {
+}
