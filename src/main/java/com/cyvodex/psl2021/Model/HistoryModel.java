@@ -1,0 +1,42 @@
+package com.cyvodex.psl2021.Model;
+
+/**
+ * One final. winner and runner are drawable resource ids of the two teams' logos.
+ */
+public class HistoryModel {
+    String year,winnerScore,runnerScore,position;
+    int winner,runner;
+
+    public HistoryModel(String year, int winner, int runner, String winnerScore, String runnerScore, String position) {
+        this.year = year;
+        this.winner = winner;
+        this.runner = runner;
+        this.winnerScore = winnerScore;
+        this.runnerScore = runnerScore;
+        this.position = position;
+    }
+
+    public String getYear() {
+        return year;
+    }
+
+    public int getWinner() {
+        return winner;
+    }
+
+    public int getRunner() {
+        return runner;
+    }
+
+    public String getWinnerScore() {
+        return winnerScore;
+    }
+
+    public String getRunnerScore() {
+        return runnerScore;
+    }
+
+    public String getPosition() {
+        return position;
+    }
+}
