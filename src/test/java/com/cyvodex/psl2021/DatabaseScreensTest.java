@@ -7,7 +7,9 @@ import static com.cyvodex.psl2021.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.view.View;
 
@@ -70,6 +72,7 @@ public class DatabaseScreensTest {
 
         assertEquals("Schedule", screen.getSupportActionBar().getTitle());
         assertLoadingDone();
+        assertEquals("Fetching Schedule.....!", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getTitle());
         RecyclerView rows = screen.findViewById(R.id.recycler1);
         assertEquals(2, rows.getAdapter().getItemCount());
         View first = row(rows, 0);

@@ -76,7 +76,7 @@ public class ScheduleClickedActivty extends AppCompatActivity {
         recyclerSchedule.setLayoutManager(mLayoutManager);
         progress = new ProgressDialog(this);
         progress.setMessage("Loading...");
-        progress.setTitle("Fetching Recent Matches.....!");
+        progress.setTitle("Fetching Schedule.....!");
         // The user cannot cancel the dialog. Only onDataChange or onCancelled closes it.
         progress.setCancelable(false);
         progress.setProgressStyle(ProgressDialog.STYLE_SPINNER);
