@@ -18,6 +18,7 @@ import com.cyvodex.psl2021.Activities.TeamsClickedActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Teams screen and a team's squad. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,7 +62,7 @@ public class TeamsTest {
 
     @Test
     public void noPosShowsAnEmptySquad() {
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), PlayersDetailsActivity.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayersDetailsActivity.class);
         PlayersDetailsActivity squad = open(intent, PlayersDetailsActivity.class);
         assertEquals(0, ((RecyclerView) squad.findViewById(R.id.recyclerPlayers)).getAdapter().getItemCount());
     }
