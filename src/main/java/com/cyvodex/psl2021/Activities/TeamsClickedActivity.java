@@ -36,6 +36,9 @@ public class TeamsClickedActivity extends AppCompatActivity {
     private AdView adView;
 
     private InterstitialAd interstitialAd;
+    // Pos of the team whose tap shows the interstitial. The listener of the ad on show was attached
+    // at its load, before that tap, so it reads the team from here.
+    private int pos;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -74,8 +77,40 @@ public class TeamsClickedActivity extends AppCompatActivity {
         //Setting interstitial ad
         interstitialAd = new InterstitialAd(this, "422001098945301_422010812277663");
 
-        // load the ad
-        interstitialAd.loadAd();
+        // load the ad, with a listener that opens the squad of the team whose tap shows it
+        interstitialAd.loadAd(
+                interstitialAd.buildLoadAdConfig()
+                        .withAdListener(new InterstitialAdListener() {
+                            @Override
+                            public void onInterstitialDisplayed(Ad ad) {
+                            }
+
+                            @Override
+                            public void onInterstitialDismissed(Ad ad) {
+                                Intent detail;
+                                detail = new Intent(TeamsClickedActivity.this, PlayersDetailsActivity.class);
+                                detail.putExtra("Pos", pos);
+                                startActivity(detail);
+                            }
+
+                            @Override
+                            public void onError(Ad ad, AdError adError) {
+                                Log.e(TAG, "Interstitial ad failed to load: " + adError.getErrorMessage());
+                            }
+
+                            @Override
+                            public void onAdLoaded(Ad ad) {
+                            }
+
+                            @Override
+                            public void onAdClicked(Ad ad) {
+                            }
+
+                            @Override
+                            public void onLoggingImpression(Ad ad) {
+                            }
+                        })
+                        .build());
 
 
 
@@ -92,12 +127,13 @@ public class TeamsClickedActivity extends AppCompatActivity {
                 // The ad is shown only when it is loaded and not invalidated. In every other case
                 // the else branch navigates at once, so a tap never waits on an ad.
                 if (interstitialAd != null && interstitialAd.isAdLoaded() && !interstitialAd.isAdInvalidated()) {
+                    pos = 1;
                     // You can now call show
                     interstitialAd.show();
 
                     // On this path the intent is started only from onInterstitialDismissed or
-                    // onError, never directly after show(). All three places in this handler must
-                    // pass the same Pos value, 1.
+                    // onError, never directly after show(). pos, onError and the else branch must
+                    // all give the same Pos value, 1.
                     InterstitialAdListener listener = new InterstitialAdListener() {
                         @Override
                         public void onInterstitialDisplayed(Ad ad) {
@@ -112,7 +148,7 @@ public class TeamsClickedActivity extends AppCompatActivity {
 
                             Intent detail;
                             detail = new Intent(TeamsClickedActivity.this, PlayersDetailsActivity.class);
-                            detail.putExtra("Pos", 1);
+                            detail.putExtra("Pos", pos);
                             startActivity(detail);
 
                         }
@@ -208,9 +244,10 @@ public class TeamsClickedActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                // Same ad-gated flow as the Islamabad image. Pos 4 must match in the dismissed,
-                // error and fallback paths.
+                // Same ad-gated flow as the Islamabad image. Pos 4 must match in pos, the error
+                // and fallback paths.
                 if (interstitialAd != null && interstitialAd.isAdLoaded() && !interstitialAd.isAdInvalidated()) {
+                    pos = 4;
                     // You can now call show
                     interstitialAd.show();
 
@@ -228,7 +265,7 @@ public class TeamsClickedActivity extends AppCompatActivity {
 
                             Intent detail;
                             detail = new Intent(TeamsClickedActivity.this, PlayersDetailsActivity.class);
-                            detail.putExtra("Pos", 4);
+                            detail.putExtra("Pos", pos);
                             startActivity(detail);
 
                         }
@@ -286,9 +323,10 @@ public class TeamsClickedActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                // Same ad-gated flow as the Islamabad image. Pos 5 must match in the dismissed,
-                // error and fallback paths.
+                // Same ad-gated flow as the Islamabad image. Pos 5 must match in pos, the error
+                // and fallback paths.
                 if (interstitialAd != null && interstitialAd.isAdLoaded() && !interstitialAd.isAdInvalidated()) {
+                    pos = 5;
                     // You can now call show
                     interstitialAd.show();
 
@@ -306,7 +344,7 @@ public class TeamsClickedActivity extends AppCompatActivity {
 
                             Intent detail;
                             detail = new Intent(TeamsClickedActivity.this, PlayersDetailsActivity.class);
-                            detail.putExtra("Pos", 5);
+                            detail.putExtra("Pos", pos);
                             startActivity(detail);
 
                         }
