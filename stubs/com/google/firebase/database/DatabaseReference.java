@@ -4,6 +4,7 @@ package com.google.firebase.database;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -19,6 +20,7 @@ public class DatabaseReference {
     public static final String FILE_PROPERTY = "firebase.database.file";
 
     private final String path;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     DatabaseReference(String path) {
         this.path = path;
@@ -32,8 +34,8 @@ public class DatabaseReference {
      * Reads the file anew and answers on the main thread, later, as the real client answers once
      * the server has. The file is read once per listener: later changes are not watched.
      */
-    public void addValueEventListener(final ValueEventListener listener) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+    public ValueEventListener addValueEventListener(final ValueEventListener listener) {
+        handler.postAtTime(new Runnable() {
             @Override
             public void run() {
                 String file = System.getProperty(FILE_PROPERTY, "stubs/database.json");
@@ -50,6 +52,12 @@ public class DatabaseReference {
                 }
                 listener.onDataChange(new DataSnapshot(node));
             }
-        });
+        }, listener, SystemClock.uptimeMillis());
+        return listener;
+    }
+
+    /** The listener hears nothing more from this reference. */
+    public void removeEventListener(ValueEventListener listener) {
+        handler.removeCallbacksAndMessages(listener);
     }
 }

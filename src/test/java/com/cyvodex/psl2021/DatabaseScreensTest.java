@@ -6,11 +6,14 @@ import static com.cyvodex.psl2021.Screens.row;
 import static com.cyvodex.psl2021.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +31,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -122,6 +126,23 @@ public class DatabaseScreensTest {
         assertEquals("6", text(first, R.id.tvP));
         assertEquals("2", text(row(rows, 1), R.id.tvPosss));
         assertTrue(logoLoaded(rows, R.id.imglogo, "karachii"));
+    }
+
+    /** Leaves the screen before the database answers: the answer must not reach its list. */
+    private static void assertLeftScreenNotUpdated(Class<? extends Activity> screen, int list) {
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).create();
+        RecyclerView rows = controller.get().findViewById(list);
+        controller.destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(screen.getSimpleName(), rows.getAdapter());
+    }
+
+    @Test
+    public void aScreenLeftBeforeTheDatabaseAnswersIsNotUpdated() {
+        System.setProperty(DatabaseReference.FILE_PROPERTY, "stubs/database.json");
+        assertLeftScreenNotUpdated(ScheduleClickedActivty.class, R.id.recycler1);
+        assertLeftScreenNotUpdated(RecentClickedActivity.class, R.id.recyclerRecent);
+        assertLeftScreenNotUpdated(PointsTableActivity.class, R.id.recyclerPoints);
     }
 
     @Test

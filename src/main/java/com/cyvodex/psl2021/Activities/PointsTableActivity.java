@@ -34,6 +34,7 @@ import java.util.List;
  */
 public class PointsTableActivity extends AppCompatActivity  {
     DatabaseReference databaseReference,dbFavs;
+    ValueEventListener valueEventListener;
     RecyclerView recyclerPoints;
     PointsAdapter adapter;
     List<PointsModel> list;
@@ -95,7 +96,7 @@ public class PointsTableActivity extends AppCompatActivity  {
         databaseReference = FirebaseDatabase.getInstance().getReference("Psl_2021_Image_Uploads_Database").child("PointsTable");
         // addValueEventListener fires once with the current data, then again on every later
         // change.
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        valueEventListener = databaseReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
           // The listener fires again on every change, so rebuild the list from scratch
@@ -131,5 +132,11 @@ public class PointsTableActivity extends AppCompatActivity  {
             finish();
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        databaseReference.removeEventListener(valueEventListener);
+        super.onDestroy();
     }
 }

@@ -35,6 +35,7 @@ public class RecentClickedActivity extends AppCompatActivity {
     List<RecentModel> list;
     LinearLayoutManager mLayoutManager;
     DatabaseReference dbFavs, databaseReference;
+    ValueEventListener valueEventListener;
     private AdView adView;
     ProgressDialog progress;
     private int position = 0;
@@ -94,7 +95,7 @@ public class RecentClickedActivity extends AppCompatActivity {
 
         // The listener fires once with the current data and again on every later change to
         // RecentMatches.
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        valueEventListener = databaseReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // Each snapshot holds all matches, so rebuild the list from scratch
@@ -134,5 +135,11 @@ public class RecentClickedActivity extends AppCompatActivity {
 
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        databaseReference.removeEventListener(valueEventListener);
+        super.onDestroy();
     }
 }

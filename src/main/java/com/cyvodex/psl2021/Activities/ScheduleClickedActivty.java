@@ -35,6 +35,7 @@ public class ScheduleClickedActivty extends AppCompatActivity {
     List<ScheduleModel> list;
     LinearLayoutManager mLayoutManager;
     DatabaseReference dbFavs, databaseReference;
+    ValueEventListener valueEventListener;
     private AdView adView;
     ProgressDialog progress;
     private int position = 0;
@@ -92,7 +93,7 @@ public class ScheduleClickedActivty extends AppCompatActivity {
 
         // The listener fires once with the current data and again on every later change to
         // Schedule.
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        valueEventListener = databaseReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // Each snapshot holds the whole schedule, so rebuild the list from scratch
@@ -132,5 +133,11 @@ public class ScheduleClickedActivty extends AppCompatActivity {
 
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        databaseReference.removeEventListener(valueEventListener);
+        super.onDestroy();
     }
 }
