@@ -137,6 +137,7 @@ public class PointsTableActivity extends AppCompatActivity  {
     @Override
     protected void onDestroy() {
         databaseReference.removeEventListener(valueEventListener);
+        adView.destroy();
         super.onDestroy();
     }
 }

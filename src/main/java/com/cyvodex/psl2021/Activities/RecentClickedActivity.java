@@ -140,6 +140,7 @@ public class RecentClickedActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         databaseReference.removeEventListener(valueEventListener);
+        adView.destroy();
         super.onDestroy();
     }
 }

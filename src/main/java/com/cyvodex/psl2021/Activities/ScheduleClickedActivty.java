@@ -138,6 +138,7 @@ public class ScheduleClickedActivty extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         databaseReference.removeEventListener(valueEventListener);
+        adView.destroy();
         super.onDestroy();
     }
 }
