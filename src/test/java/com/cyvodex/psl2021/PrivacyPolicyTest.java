@@ -15,7 +15,7 @@ public class PrivacyPolicyTest {
     @Test
     public void showsThePolicyFromItsOverviewToItsContactLine() {
         PrivacyPolicyClickedActivity screen = openFromHome(R.id.btnPrivacy, PrivacyPolicyClickedActivity.class);
-        String policy = text(screen.getWindow().getDecorView(), R.id.tv).trim();
+        String policy = text(screen.getWindow().getDecorView(), R.id.tv2).trim();
         assertTrue(policy, policy.startsWith("Overview"));
         assertTrue(policy, policy.endsWith("please send us an email at privacy@psl-schedule.example"));
     }

@@ -10,8 +10,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.cyvodex.psl2021.R;
 
 /**
- * Shows the privacy policy as styled HTML in the tv view. The text is built in onCreate from
- * string literals, with no network or database access.
+ * Shows the privacy policy as styled HTML in the tv2 view, under the heading in tv. The text is
+ * built in onCreate from string literals, with no network or database access.
  */
 public class PrivacyPolicyClickedActivity extends AppCompatActivity
 {
@@ -22,8 +22,8 @@ public class PrivacyPolicyClickedActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privacy_policy_clicked);
 
-        // The id tv must exist in activity_privacy_policy_clicked. Otherwise findViewById returns
-        // null and the setText calls below throw.
+        // The ids tv and tv2 must exist in activity_privacy_policy_clicked. Otherwise findViewById
+        // returns null and the setText calls below throw.
         tv=(TextView)findViewById(R.id.tv);
 
         tv2=(TextView)findViewById(R.id.tv2);
@@ -39,7 +39,7 @@ public class PrivacyPolicyClickedActivity extends AppCompatActivity
             // come only from the <p> elements. FROM_HTML_MODE_COMPACT puts a single newline
             // between block elements, so paragraphs here sit closer together than in the pre-24
             // branch.
-            tv.setText(Html.fromHtml("<b>Overview</b>" +
+            tv2.setText(Html.fromHtml("<b>Overview</b>" +
                     "\n" +
                     "\n" +
                     "\n" +
@@ -105,7 +105,7 @@ public class PrivacyPolicyClickedActivity extends AppCompatActivity
             // Below API 24 the single-argument form uses legacy spacing, which separates block
             // elements such as <p> by two newlines. The same markup therefore renders with a blank
             // line between paragraphs, and spacing differs by device version.
-            tv.setText(Html.fromHtml("<b>Overview</b>" +
+            tv2.setText(Html.fromHtml("<b>Overview</b>" +
                     "\n" +
                     "\n" +
                     "\n" +
