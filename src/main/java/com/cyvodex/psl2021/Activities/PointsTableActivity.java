@@ -70,7 +70,7 @@ public class PointsTableActivity extends AppCompatActivity  {
         adContainer.addView(adView);
         adView.loadAd();
 
-        mLayoutManager=new LinearLayoutManager((this));
+        mLayoutManager=new LinearLayoutManager(this);
         mLayoutManager.setReverseLayout(false);
         mLayoutManager.setStackFromEnd(false);
         recyclerPoints.addItemDecoration(new DividerItemDecoration(this,DividerItemDecoration.VERTICAL));

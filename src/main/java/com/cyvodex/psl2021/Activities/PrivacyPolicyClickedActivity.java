@@ -24,9 +24,9 @@ public class PrivacyPolicyClickedActivity extends AppCompatActivity
 
         // The ids tv and tv2 must exist in activity_privacy_policy_clicked. Otherwise findViewById
         // returns null and the setText calls below throw.
-        tv=(TextView)findViewById(R.id.tv);
+        tv=findViewById(R.id.tv);
 
-        tv2=(TextView)findViewById(R.id.tv2);
+        tv2=findViewById(R.id.tv2);
 
         tv.setText("Privacy Policy:");
 

@@ -46,7 +46,7 @@ public class RecentClickedActivity extends AppCompatActivity {
         setContentView(R.layout.activity_recent_clicked);
 
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerRecent);
+        recyclerView = findViewById(R.id.recyclerRecent);
        // Tells RecyclerView that adapter content changes do not alter its own size, so it can skip
        // remeasuring itself on updates.
        recyclerView.setHasFixedSize(true);
@@ -63,7 +63,7 @@ public class RecentClickedActivity extends AppCompatActivity {
         adView = new AdView(this, "422001098945301_422008262277918", AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_recent);
+        LinearLayout adContainer = findViewById(R.id.banner_recent);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);

@@ -45,7 +45,7 @@ public class ScheduleClickedActivty extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_schedule_clicked_activty);
 
-        recyclerSchedule = (RecyclerView) findViewById(R.id.recycler1);
+        recyclerSchedule = findViewById(R.id.recycler1);
         // Adapter content changes do not alter the RecyclerView's own size, so it can skip
         // remeasuring itself on updates.
         recyclerSchedule.setHasFixedSize(true);
@@ -62,7 +62,7 @@ public class ScheduleClickedActivty extends AppCompatActivity {
         adView = new AdView(this, "422001098945301_422008262277918", AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_schedule);
+        LinearLayout adContainer = findViewById(R.id.banner_schedule);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);

@@ -45,12 +45,12 @@ public class TeamsClickedActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_teams_clicked);
 
-        imageIslamabad=(ImageView)findViewById(R.id.imageIslmbd);
-        imageLahore=(ImageView)findViewById(R.id.imageLhr);
-        imageKarachi=(ImageView)findViewById(R.id.imageKarachi);
-        imageQuetta=(ImageView)findViewById(R.id.imageQueta);
-        imagePeshawar=(ImageView)findViewById(R.id.imageZalmi);
-        imageMultan=(ImageView)findViewById(R.id.imageMultan);
+        imageIslamabad=findViewById(R.id.imageIslmbd);
+        imageLahore=findViewById(R.id.imageLhr);
+        imageKarachi=findViewById(R.id.imageKarachi);
+        imageQuetta=findViewById(R.id.imageQueta);
+        imagePeshawar=findViewById(R.id.imageZalmi);
+        imageMultan=findViewById(R.id.imageMultan);
 
 
 
@@ -66,7 +66,7 @@ public class TeamsClickedActivity extends AppCompatActivity {
         adView = new AdView(this, "422001098945301_422008262277918", AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_teams);
+        LinearLayout adContainer = findViewById(R.id.banner_teams);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);

@@ -67,12 +67,12 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.MyViewHo
 
             // These lookups run once per holder, so a recycled row is rebound without searching
             // the view tree again.
-            imageWinner = (ImageView) itemView.findViewById(R.id.imageWinner);
-            imageRunner = (ImageView)itemView.findViewById(R.id.imageRunner);
-            winnerScore = (TextView) itemView.findViewById(R.id.tvWinnerScore);
-            runnerScore = (TextView) itemView.findViewById(R.id.tvRunnerScore);
-            wondetails  = (TextView) itemView.findViewById(R.id.tvPosition);
-            year = (TextView) itemView.findViewById(R.id.tvYear);
+            imageWinner = itemView.findViewById(R.id.imageWinner);
+            imageRunner = itemView.findViewById(R.id.imageRunner);
+            winnerScore = itemView.findViewById(R.id.tvWinnerScore);
+            runnerScore = itemView.findViewById(R.id.tvRunnerScore);
+            wondetails  = itemView.findViewById(R.id.tvPosition);
+            year = itemView.findViewById(R.id.tvYear);
 
 
 

@@ -77,13 +77,13 @@ public class PointsAdapter extends RecyclerView.Adapter<PointsAdapter.MyViewHold
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            imagelogo = (ImageView) itemView.findViewById(R.id.imglogo);
-            edPos = (TextView) itemView.findViewById(R.id.tvPosss);
-            edPlayed = (TextView) itemView.findViewById(R.id.tvPld);
-            edWon = (TextView) itemView.findViewById(R.id.tvW);
-            edLose = (TextView) itemView.findViewById(R.id.tvL);
-            edNrr = (TextView) itemView.findViewById(R.id.tvNrr);
-            edPoints = (TextView) itemView.findViewById(R.id.tvP);
+            imagelogo = itemView.findViewById(R.id.imglogo);
+            edPos = itemView.findViewById(R.id.tvPosss);
+            edPlayed = itemView.findViewById(R.id.tvPld);
+            edWon = itemView.findViewById(R.id.tvW);
+            edLose = itemView.findViewById(R.id.tvL);
+            edNrr = itemView.findViewById(R.id.tvNrr);
+            edPoints = itemView.findViewById(R.id.tvP);
         }
     }
 }

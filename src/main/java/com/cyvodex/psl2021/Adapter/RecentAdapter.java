@@ -71,10 +71,10 @@ public class RecentAdapter extends RecyclerView.Adapter<RecentAdapter.MyViewHold
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            team1 = (ImageView)itemView.findViewById(R.id.team1);
-            team2 = (ImageView)itemView.findViewById(R.id.team2);
-            match_no = (TextView) itemView.findViewById(R.id.match_no);
-            won_details = (TextView) itemView.findViewById(R.id.won_details);
+            team1 = itemView.findViewById(R.id.team1);
+            team2 = itemView.findViewById(R.id.team2);
+            match_no = itemView.findViewById(R.id.match_no);
+            won_details = itemView.findViewById(R.id.won_details);
         }
     }
 }

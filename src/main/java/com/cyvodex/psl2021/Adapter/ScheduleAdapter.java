@@ -66,12 +66,12 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.MyView
 
             // These ids must exist in schedule_row. A missing one leaves the field null, and the
             // first setText on it throws.
-            image1 = (ImageView) itemView.findViewById(R.id.imageLogo1);
-            image2 = (ImageView)itemView.findViewById(R.id.imageLogo2);
-            matchNo = (TextView) itemView.findViewById(R.id.tvMatchNo);
-            date = (TextView) itemView.findViewById(R.id.tvDate);
-            location  = (TextView) itemView.findViewById(R.id.tvLocation);
-            time = (TextView) itemView.findViewById(R.id.tvTime);
+            image1 = itemView.findViewById(R.id.imageLogo1);
+            image2 = itemView.findViewById(R.id.imageLogo2);
+            matchNo = itemView.findViewById(R.id.tvMatchNo);
+            date = itemView.findViewById(R.id.tvDate);
+            location  = itemView.findViewById(R.id.tvLocation);
+            time = itemView.findViewById(R.id.tvTime);
 
 
 
