@@ -33,8 +33,7 @@ public class PlayersAdapter extends RecyclerView.Adapter<PlayersAdapter.MyViewHo
         // Inflates with the adapter's context rather than the parent's, so the row takes that
         // context's theme.
         View view = LayoutInflater.from(context).inflate(R.layout.players_row,viewGroup,false);
-        MyViewHolder holder = new MyViewHolder(view);
-        return holder;
+        return new MyViewHolder(view);
     }
 
     @Override

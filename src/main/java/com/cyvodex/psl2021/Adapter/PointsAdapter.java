@@ -39,8 +39,7 @@ public class PointsAdapter extends RecyclerView.Adapter<PointsAdapter.MyViewHold
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(context).inflate(R.layout.points_row,viewGroup,false);
-        MyViewHolder holder = new PointsAdapter.MyViewHolder(view);
-        return holder;
+        return new MyViewHolder(view);
     }
 
     @Override
