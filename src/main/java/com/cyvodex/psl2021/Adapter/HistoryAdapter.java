@@ -20,11 +20,11 @@ import java.util.List;
  * appear only after the matching notify call.
  */
 public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.MyViewHolde>{
-    private List<HistoryModel> model;
+    private List<HistoryModel> list;
     Context context;
 
-    public HistoryAdapter(List<HistoryModel> model, Context context) {
-        this.model = model;
+    public HistoryAdapter(List<HistoryModel> list, Context context) {
+        this.list = list;
         this.context = context;
     }
 
@@ -39,23 +39,23 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.MyViewHo
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolde myViewHolde, int i) {
-        HistoryModel holder = model.get(i);
+        HistoryModel model = list.get(i);
 
         // getWinner and getRunner are used as drawable resource ids, not as image URLs as in the
         // other adapters.
-        myViewHolde.imageWinner.setImageResource(holder.getWinner());
-        myViewHolde.imageRunner.setImageResource(holder.getRunner());
-        myViewHolde.winnerScore.setText(holder.getWinnerScore());
-        myViewHolde.runnerScore.setText(holder.getRunnerScore());
-        myViewHolde.wondetails.setText(holder.getPosition());
-        myViewHolde.year.setText(holder.getYear());
+        myViewHolde.imageWinner.setImageResource(model.getWinner());
+        myViewHolde.imageRunner.setImageResource(model.getRunner());
+        myViewHolde.winnerScore.setText(model.getWinnerScore());
+        myViewHolde.runnerScore.setText(model.getRunnerScore());
+        myViewHolde.wondetails.setText(model.getPosition());
+        myViewHolde.year.setText(model.getYear());
 
 
     }
 
     @Override
     public int getItemCount() {
-        return model.size();
+        return list.size();
     }
 
     public class MyViewHolde extends RecyclerView.ViewHolder{

@@ -20,11 +20,11 @@ import java.util.List;
  * Fixture list: match number, date, venue, time and the two team logos for each row.
  */
 public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.MyViewHolde>{
-    private List<ScheduleModel> model;
+    private List<ScheduleModel> list;
     Context context;
 
-    public ScheduleAdapter(List<ScheduleModel> model, Context context) {
-        this.model = model;
+    public ScheduleAdapter(List<ScheduleModel> list, Context context) {
+        this.list = list;
         this.context = context;
     }
 
@@ -39,22 +39,22 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.MyView
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolde myViewHolde, int i) {
-        ScheduleModel holder = model.get(i);
+        ScheduleModel model = list.get(i);
 
-        myViewHolde.matchNo.setText(holder.getMatchNo());
-        myViewHolde.date.setText(holder.getDate());
-        myViewHolde.location.setText(holder.getLocation());
-        myViewHolde.time.setText(holder.getTime());
+        myViewHolde.matchNo.setText(model.getMatchNo());
+        myViewHolde.date.setText(model.getDate());
+        myViewHolde.location.setText(model.getLocation());
+        myViewHolde.time.setText(model.getTime());
         // The placeholder stays until each logo loads. fit() defers the load until the ImageView
         // is measured, and centerCrop() then fills it. A new into() on a recycled view replaces
         // its pending request.
-        Picasso.get().load(holder.getImageUrlOne()).placeholder(R.drawable.preview).fit().centerCrop().into(myViewHolde.image1);
-        Picasso.get().load(holder.getImageUrlTwo()).placeholder(R.drawable.preview).fit().centerCrop().into(myViewHolde.image2);
+        Picasso.get().load(model.getImageUrlOne()).placeholder(R.drawable.preview).fit().centerCrop().into(myViewHolde.image1);
+        Picasso.get().load(model.getImageUrlTwo()).placeholder(R.drawable.preview).fit().centerCrop().into(myViewHolde.image2);
     }
 
     @Override
     public int getItemCount() {
-        return model.size();
+        return list.size();
     }
 
     public class MyViewHolde extends RecyclerView.ViewHolder{
