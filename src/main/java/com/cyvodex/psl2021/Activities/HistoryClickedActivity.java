@@ -24,7 +24,7 @@ import java.util.List;
  * returns.
  */
 public class HistoryClickedActivity extends AppCompatActivity {
-     RecyclerView recycler1;
+     RecyclerView recyclerHistory;
     List<HistoryModel> list=new ArrayList<>();
     private HistoryAdapter adapter;
     private AdView adView;
@@ -33,7 +33,7 @@ public class HistoryClickedActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_history_clicked);
-        recycler1=findViewById(R.id.recyclerHistory);
+        recyclerHistory=findViewById(R.id.recyclerHistory);
         getSupportActionBar().setTitle("History");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
@@ -48,8 +48,8 @@ public class HistoryClickedActivity extends AppCompatActivity {
         // later adds to that same list and then calls notifyDataSetChanged.
         adapter=new HistoryAdapter(list,getApplicationContext());
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext(),LinearLayoutManager.VERTICAL,false);
-        recycler1.setLayoutManager(mLayoutManager);
-        recycler1.setAdapter(adapter);
+        recyclerHistory.setLayoutManager(mLayoutManager);
+        recyclerHistory.setAdapter(adapter);
 
         // Runs after setAdapter, so the notifyDataSetChanged at the end of the fill reaches an
         // adapter that is already attached.

@@ -25,7 +25,7 @@ import java.util.List;
  * always belong to the same team.
  */
 public class PlayersDetailsActivity extends AppCompatActivity {
-     RecyclerView recycler1;
+     RecyclerView recyclerPlayers;
     private ImageView teamlogo;
     List<PlayersModel> list=new ArrayList<>();
     private PlayersAdapter adapter;
@@ -35,7 +35,7 @@ public class PlayersDetailsActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_players_details);
-        recycler1=findViewById(R.id.recyclerPlayers);
+        recyclerPlayers=findViewById(R.id.recyclerPlayers);
         teamlogo=findViewById(R.id.teamlogo);
         getSupportActionBar().setTitle("Team Detail");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -44,8 +44,8 @@ public class PlayersDetailsActivity extends AppCompatActivity {
         // this list and then calls notifyDataSetChanged, so no new adapter is needed.
         adapter=new PlayersAdapter(list,getApplicationContext());
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext(),LinearLayoutManager.VERTICAL,false);
-        recycler1.setLayoutManager(mLayoutManager);
-        recycler1.setAdapter(adapter);
+        recyclerPlayers.setLayoutManager(mLayoutManager);
+        recyclerPlayers.setAdapter(adapter);
 
         AudienceNetworkAds.initialize(this);
         adView=new AdView(this,"YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);

@@ -104,8 +104,8 @@ public class PointsTableActivity extends AppCompatActivity  {
           for (DataSnapshot ds: dataSnapshot.getChildren()){
               // With no ordering set, getChildren returns children in key order. Row order
               // therefore follows the database keys, not the points.
-              PointsModel expertfeedmodel = ds.getValue(PointsModel.class);
-              list.add(expertfeedmodel);
+              PointsModel model = ds.getValue(PointsModel.class);
+              list.add(model);
           }
                 // A fresh adapter is set on every update, so each change shows the fully rebuilt
                 // list.
