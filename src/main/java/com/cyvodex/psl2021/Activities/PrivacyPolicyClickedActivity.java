@@ -33,7 +33,7 @@ public class PrivacyPolicyClickedActivity extends AppCompatActivity
         // Html.fromHtml(String, int) exists only from API 24. Older devices use the
         // single-argument overload, which is deprecated from API 24 on. Both branches carry the
         // same markup, so any wording change must be made in both.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
             // Inside HTML the "\n" literals are plain whitespace and collapse, so visible breaks
             // come only from the <p> elements. FROM_HTML_MODE_COMPACT puts a single newline
