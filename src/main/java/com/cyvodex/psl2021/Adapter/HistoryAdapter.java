@@ -47,7 +47,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.MyViewHo
         myViewHolde.imageRunner.setImageResource(model.getRunner());
         myViewHolde.winnerScore.setText(model.getWinnerScore());
         myViewHolde.runnerScore.setText(model.getRunnerScore());
-        myViewHolde.wondetails.setText(model.getPosition());
+        myViewHolde.wondetails.setText(model.getWonDetails());
         myViewHolde.year.setText(model.getYear());
 
 

@@ -4,16 +4,16 @@ package com.cyvodex.psl2021.Model;
  * One final. winner and runner are drawable resource ids of the two teams' logos.
  */
 public class HistoryModel {
-    String year,winnerScore,runnerScore,position;
+    String year,winnerScore,runnerScore,wonDetails;
     int winner,runner;
 
-    public HistoryModel(String year, int winner, int runner, String winnerScore, String runnerScore, String position) {
+    public HistoryModel(String year, int winner, int runner, String winnerScore, String runnerScore, String wonDetails) {
         this.year = year;
         this.winner = winner;
         this.runner = runner;
         this.winnerScore = winnerScore;
         this.runnerScore = runnerScore;
-        this.position = position;
+        this.wonDetails = wonDetails;
     }
 
     public String getYear() {
@@ -36,7 +36,7 @@ public class HistoryModel {
         return runnerScore;
     }
 
-    public String getPosition() {
-        return position;
+    public String getWonDetails() {
+        return wonDetails;
     }
 }
